@@ -1,5 +1,6 @@
 package com.garderen.urdutophitsongs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -131,13 +132,17 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         // Set before leaving the app; onResume clears it on return, and nothing else reads it.
         isFromYoutube = true;
         Intent intent = new Intent(Intent.ACTION_SEARCH);
-        // Limiting the intent to the YouTube package means startActivity throws
-        // ActivityNotFoundException when that app is absent or cannot handle ACTION_SEARCH.
+        // Limited to the YouTube package: when that app is absent or cannot handle ACTION_SEARCH,
+        // the tap does nothing and the app stays open.
         intent.setPackage("com.google.android.youtube");
         intent.putExtra("query", searchQuery);
         // NEW_TASK starts the search in the YouTube task rather than stacking it on this activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            isFromYoutube = false;
+        }
     }
 
 

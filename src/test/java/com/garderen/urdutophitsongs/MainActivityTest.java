@@ -58,6 +58,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tapWithoutYoutubeDoesNotCrash() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.cat_1).performClick();
+        assertFalse(activity.isFromYoutube);
+    }
+
+    @Test
     public void unknownViewSearchesFirstTitle() {
         View other = new View(activity);
         other.setOnClickListener(activity);
