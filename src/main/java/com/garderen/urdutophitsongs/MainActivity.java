@@ -147,15 +147,15 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
 
     private void loadBannerAds() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
     private InterstitialAd mInterstitial;
 
     private void loadinterstitialAds() {
-        mInterstitial = new InterstitialAd(MainActivity.this);
+        mInterstitial = new InterstitialAd(this);
         String adId = getResources().getString(R.string.ad_unit_id_interstitial);
         mInterstitial.setAdUnitId(adId);
         // The test device id keeps matching devices on test ads; other devices get live ads from
