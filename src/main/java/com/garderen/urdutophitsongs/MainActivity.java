@@ -160,8 +160,8 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         mInterstitial.setAdUnitId(adId);
         // The test device id keeps matching devices on test ads; other devices get live ads from
         // the unit id.
-        AdRequest ar = new AdRequest.Builder().addTestDevice("2BAC88A2D10EE779106710E662931530").build();
-        mInterstitial.loadAd(ar);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("2BAC88A2D10EE779106710E662931530").build();
+        mInterstitial.loadAd(adRequest);
 
 
         // The listener is set after loadAd, so it relies on loading still being in progress when
