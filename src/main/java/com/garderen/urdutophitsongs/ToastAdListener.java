@@ -27,11 +27,7 @@ public class ToastAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // Every error code takes the default branch, so load failures are silently ignored.
-        switch (errorCode) {
-            default:
-                return;
-        }
+        // Load failures are silently ignored.
     }
 
     @Override
